@@ -646,47 +646,4 @@ public class HeaderActivity extends BaseActivity {
             manager.loadRewardVideoAd(mContext);
         }
     }
-
-    /**
-     * 保存图片到相册
-     */
-    public void saveImageToGallery(Context context, Bitmap bmp, String name) {
-        // Files go under the app's own external files directory in a "ThemePaper" folder. The
-        // folder is created on first use.
-        File appDir = new File(mContext.getExternalFilesDir(null), "ThemePaper");
-        if (!appDir.exists()) {
-            appDir.mkdirs();
-        }
-        // A ".jpg" suffix is added to match the JPEG encoding below.
-        String fileName = name + ".jpg";
-
-        File file = new File(appDir, fileName);
-        try {
-            // If opening or writing fails, the error is only printed. The steps below still run on
-            // whatever file exists.
-            FileOutputStream fos = new FileOutputStream(file);
-            // JPEG at quality 100, the highest the encoder accepts. The format carries no
-            // transparency, so transparent pixels of a source image are not kept.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            // This inserts a copy of the saved file into the shared image store so it appears in
-            // the gallery. A missing file is only printed.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        // Asks the media scanner to index the file path as well. The toast below is shown whether
-        // or not the earlier steps succeeded.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        Toast.makeText(mContext, "已保存系统", Toast.LENGTH_SHORT).show();
-    }
 }

@@ -88,30 +88,26 @@ public class SetFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()){
-            case R.id.rl_about:
+        int id = v.getId();
+        if (id == R.id.rl_about) {
                 Intent intent =new Intent(getActivity(), AboutUsActivity.class);
                 startActivity(intent);
-                break;
-            case R.id.rl_opin:
+        } else if (id == R.id.rl_opin) {
                 showMsgDialog();
-                break;
             // The two agreement rows differ only in url and title. Both send type 1 to
             // WebViewActivity.
-            case R.id.rl_ys:
+        } else if (id == R.id.rl_ys) {
                 Intent ySIntent =new Intent(getActivity(), WebViewActivity.class);
                 ySIntent.putExtra("type",1);
                 ySIntent.putExtra("url",ruleUrl);
                 ySIntent.putExtra("title","隐私政策");
                 startActivity(ySIntent);
-                break;
-            case R.id.rl_yh:
+        } else if (id == R.id.rl_yh) {
                 Intent yHIntent =new Intent(getActivity(), WebViewActivity.class);
                 yHIntent.putExtra("type",1);
                 yHIntent.putExtra("url",agreeUrl);
                 yHIntent.putExtra("title","服务协议");
                 startActivity(yHIntent);
-                break;
         }
     }
 }
