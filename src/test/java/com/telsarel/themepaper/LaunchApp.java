@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
@@ -23,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and writes its first screen to target/screen.png. Run it with `mvn test -Dtest=LaunchApp`.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
     @Test
