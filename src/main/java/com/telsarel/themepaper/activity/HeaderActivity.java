@@ -1,14 +1,10 @@
 package com.telsarel.themepaper.activity;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +24,6 @@ import com.telsarel.themepaper.info.PicInfo;
 import com.telsarel.themepaper.util.DateUtil;
 import com.telsarel.themepaper.util.SpaceItem2Decoration;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
