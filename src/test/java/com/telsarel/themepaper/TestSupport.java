@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsarel.themepaper.activity.MainActivity;
@@ -58,7 +57,7 @@ final class TestSupport {
     }
 
     static Intent started(Fragment fragment, Class<?> type) {
-        return started((FragmentActivity) fragment.requireActivity(), type);
+        return started(fragment.requireActivity(), type);
     }
 
     /** Taps the tile at position in a tab's grid: it must open screen with type position + 1. */

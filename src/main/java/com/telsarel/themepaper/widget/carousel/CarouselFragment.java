@@ -45,8 +45,10 @@ public class CarouselFragment extends Fragment {
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                for (int i = 0; i < mIndicators.getChildCount(); i++) {
-                    mIndicators.getChildAt(i).setSelected(i == (position + mIndicators.getChildCount() - 1) % mIndicators.getChildCount());
+                // Page 0 holds the last banner, pages 1 to n the banners in order.
+                int dots = mIndicators.getChildCount();
+                for (int i = 0; i < dots; i++) {
+                    mIndicators.getChildAt(i).setSelected(i == (position + dots - 1) % dots);
                 }
                 if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                     mViewPager.post(new Runnable() {
