@@ -1,7 +1,5 @@
 package com.telsarel.themepaper.activity;
 
-import android.view.View;
-
 import com.telsarel.themepaper.R;
 import com.telsarel.themepaper.base.BaseActivity;
 
@@ -17,13 +15,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor(R.id.tv_status_bar, 0);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTitleBar();
     }
 
     @Override

@@ -27,16 +27,10 @@ public class PicActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor(R.id.tv_status_bar, 0);
+        initTitleBar();
         picPath = getIntent().getIntExtra("picPath", 0);
         picName = getIntent().getStringExtra("picName");
         ((ImageView) findViewById(R.id.iv_pic)).setImageResource(picPath);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
     }
 
     @Override

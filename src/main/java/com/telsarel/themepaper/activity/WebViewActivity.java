@@ -1,6 +1,5 @@
 package com.telsarel.themepaper.activity;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -22,13 +21,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarColor(R.id.tv_status_bar, 0);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTitleBar();
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
         webView = findViewById(R.id.webview);
     }

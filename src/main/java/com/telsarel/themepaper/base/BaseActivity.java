@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.telsarel.themepaper.R;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -49,6 +51,20 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     protected void setStatusBarColor(int viewId, int color) {
         fitStatusBar(getWindow(), findViewById(viewId), color);
+    }
+
+    /**
+     * For the added screens' layouts: tv_status_bar takes the status bar's place, iv_back closes
+     * the screen.
+     */
+    protected void initTitleBar() {
+        setStatusBarColor(R.id.tv_status_bar, 0);
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     static void fitStatusBar(Window window, View bar, int color) {
