@@ -90,19 +90,26 @@ public abstract class BaseActivity extends FragmentActivity {
         String fileName = name + ".jpg";
 
         File file = new File(appDir, fileName);
+        boolean saved = false;
         try {
-            // If opening or writing fails, the error is only printed. The steps below still run on
-            // whatever file exists.
+            // If opening or writing fails, the error is printed, a failure toast is shown and the
+            // steps below are skipped.
             FileOutputStream fos = new FileOutputStream(file);
             // JPEG at quality 100, the highest the encoder accepts. The format carries no
-            // transparency, so transparent pixels of a source image are not kept.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // transparency, so transparent pixels of a source image are not kept. The encoder
+            // reports a failed write by returning false.
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
+            saved = false;
             e.printStackTrace();
+        }
+        if (!saved) {
+            Toast.makeText(mContext, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         try {
@@ -113,8 +120,8 @@ public abstract class BaseActivity extends FragmentActivity {
             e.printStackTrace();
         }
 
-        // Asks the media scanner to index the file path as well. The toast below is shown whether
-        // or not the earlier steps succeeded.
+        // Asks the media scanner to index the file path as well. The toast below is shown once the
+        // file is written, whether or not the gallery insert succeeded.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         Toast.makeText(mContext, "已保存系统", Toast.LENGTH_SHORT).show();
     }
