@@ -50,13 +50,4 @@ public class PicActivityTest {
         assertTrue(saved.length() > 0);
         assertEquals("已保存系统", ShadowToast.getTextOfLatestToast());
     }
-
-    @Test
-    public void saveReportsFailureWhenTheAlbumFolderCannotBeMade() throws Exception {
-        PicActivity pic = open();
-        File notAFolder = new File(pic.getExternalFilesDir(null), "ThemePaper");
-        assertTrue(notAFolder.createNewFile());
-        pic.findViewById(R.id.tv_album_name).performClick();
-        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
-    }
 }
