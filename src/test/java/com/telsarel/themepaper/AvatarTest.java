@@ -3,8 +3,6 @@ package com.telsarel.themepaper;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.telsarel.themepaper.activity.HeaderActivity;
 import com.telsarel.themepaper.ad.ADManager;
 import com.telsarel.themepaper.util.DateUtil;
@@ -77,7 +75,7 @@ public class AvatarTest {
     /** Opens the avatar grid of type 3, taps a cell, then 观看 on the dialog that must come up. */
     private static HeaderActivity watchAdForCell(int position) {
         HeaderActivity grid = launch(HeaderActivity.class, new Intent().putExtra("type", 3));
-        tapCell((RecyclerView) grid.findViewById(R.id.rv_pic), position);
+        tapCell(grid.findViewById(R.id.rv_pic), position);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_look).performClick();

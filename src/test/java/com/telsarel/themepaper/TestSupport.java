@@ -63,7 +63,7 @@ final class TestSupport {
     /** Taps the tile at position in a tab's grid: it must open screen with type position + 1. */
     static <T extends Activity> T openTile(int tabId, int gridId, int position, Class<T> screen) {
         Fragment fragment = tab(tabId);
-        tapCell((RecyclerView) fragment.getView().findViewById(gridId), position);
+        tapCell(fragment.getView().findViewById(gridId), position);
         Intent intent = started(fragment, screen);
         assertEquals(position + 1, intent.getIntExtra("type", 0));
         return launch(screen, intent);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telsarel.themepaper.activity.PicActivity;
@@ -45,7 +44,7 @@ public class WallpaperTest {
     @Test
     public void carouselWrapsAroundAndMarksTheCurrentBanner() {
         ViewPager pager = pager(tab(R.id.rb_wall));
-        ViewGroup dots = (ViewGroup) ((View) pager.getParent()).findViewById(R.id.ll_content);
+        ViewGroup dots = ((View) pager.getParent()).findViewById(R.id.ll_content);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(4, dots.getChildCount());
         pager.setCurrentItem(0, false);
@@ -62,7 +61,7 @@ public class WallpaperTest {
     @Test
     public void homeCellOpensItsPicture() {
         Fragment wall = tab(R.id.rb_wall);
-        tapCell((RecyclerView) wall.getView().findViewById(R.id.rv_pic), 2);
+        tapCell(wall.getView().findViewById(R.id.rv_pic), 2);
         Intent intent = started(wall, PicActivity.class);
         assertEquals(R.mipmap.a9, intent.getIntExtra("picPath", 0));
         assertEquals("精选2", intent.getStringExtra("picName"));
@@ -72,7 +71,7 @@ public class WallpaperTest {
     public void categoryTileOpensItsGridWhichOpensAPicture() {
         WallActivity grid = openTile(R.id.rb_class, R.id.rv_pic, 2, WallActivity.class);
         assertGrid(grid, "风景", 51);
-        tapCell((RecyclerView) grid.findViewById(R.id.rv_pic), 5);
+        tapCell(grid.findViewById(R.id.rv_pic), 5);
         Intent pic = started(grid, PicActivity.class);
         assertEquals(3, pic.getIntExtra("type", 0));
         assertEquals(R.mipmap.d6, pic.getIntExtra("picPath", 0));

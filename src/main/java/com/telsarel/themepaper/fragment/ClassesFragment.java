@@ -44,7 +44,7 @@ public class ClassesFragment extends BaseFragment {
      */
     private void initView(View view) {
         mList = new ArrayList<>();
-        rvPic=(RecyclerView)view.findViewById(R.id.rv_pic);
+        rvPic=view.findViewById(R.id.rv_pic);
         mList.add(new WallInfo("城市", R.mipmap.a11));
         mList.add(new WallInfo("视觉", R.mipmap.h9));
         mList.add(new WallInfo("风景", R.mipmap.d47));

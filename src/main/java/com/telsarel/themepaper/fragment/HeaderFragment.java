@@ -41,7 +41,7 @@ public class HeaderFragment extends BaseFragment {
      */
     private void initView(View view) {
         mList = new ArrayList<>();
-        rvHeader=(RecyclerView)view.findViewById(R.id.rv_header);
+        rvHeader=view.findViewById(R.id.rv_header);
 
         mList.add(new WallInfo("非主流", R.mipmap.cc12));
         mList.add(new WallInfo("男生", R.mipmap.hh24));

@@ -40,11 +40,11 @@ public class SetFragment extends BaseFragment implements View.OnClickListener {
     private RelativeLayout rlAbout,rlOpin,rlYh,rlYs,rlVersion;
 
     private void initView(View view) {
-        rlAbout=(RelativeLayout)view.findViewById(R.id.rl_about);
-        rlOpin=(RelativeLayout)view.findViewById(R.id.rl_opin);
-        rlYh=(RelativeLayout)view.findViewById(R.id.rl_yh);
-        rlYs=(RelativeLayout)view.findViewById(R.id.rl_ys);
-        rlVersion=(RelativeLayout)view.findViewById(R.id.rl_version);
+        rlAbout=view.findViewById(R.id.rl_about);
+        rlOpin=view.findViewById(R.id.rl_opin);
+        rlYh=view.findViewById(R.id.rl_yh);
+        rlYs=view.findViewById(R.id.rl_ys);
+        rlVersion=view.findViewById(R.id.rl_version);
 
         rlAbout.setOnClickListener(this);
         rlOpin.setOnClickListener(this);
@@ -64,8 +64,8 @@ public class SetFragment extends BaseFragment implements View.OnClickListener {
         aDialog.setContentView(R.layout.dialog_send_msg);
         // These views come from the dialog's own content, so findViewById is called on the dialog
         // and not on the fragment view.
-        TextView tv_cancel=(TextView)aDialog.findViewById(R.id.tv_cancel);
-        TextView tv_confirm=(TextView)aDialog.findViewById(R.id.tv_confirm);
+        TextView tv_cancel=aDialog.findViewById(R.id.tv_cancel);
+        TextView tv_confirm=aDialog.findViewById(R.id.tv_confirm);
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

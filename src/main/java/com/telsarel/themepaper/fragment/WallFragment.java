@@ -64,7 +64,7 @@ public class WallFragment extends BaseFragment implements CarouselFragment.OnCar
         // missing from that layout, this returns null and the next line throws.
         mAdFragment = (CarouselFragment) getChildFragmentManager().findFragmentById(R.id.fragment_ad);
         mAdFragment.setCornerRadius(8.0f);
-        rvSong = (RecyclerView) view.findViewById(R.id.rv_pic);
+        rvSong = view.findViewById(R.id.rv_pic);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         rvSong.setLayoutManager(gridLayoutManager);
         rvSong.addItemDecoration(new SpaceItemDecoration(10));
