@@ -1,6 +1,7 @@
 package com.telsarel.themepaper.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class WallActivity extends BaseActivity{
     protected void initView() {
 
         // 设置状态栏颜色
-        setStatusBarColor(R.id.tv_status_bar,0);
+        setStatusBarColor(R.id.tv_status_bar,Color.TRANSPARENT);
 
         // Created before the branches fill it. The adapter later receives this same list object
         // and the click handler indexes into it.

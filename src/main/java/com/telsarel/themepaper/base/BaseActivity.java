@@ -58,7 +58,7 @@ public abstract class BaseActivity extends FragmentActivity {
      * the screen.
      */
     protected void initTitleBar() {
-        setStatusBarColor(R.id.tv_status_bar, 0);
+        setStatusBarColor(R.id.tv_status_bar, Color.TRANSPARENT);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
