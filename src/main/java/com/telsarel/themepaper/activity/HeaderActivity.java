@@ -485,10 +485,8 @@ public class HeaderActivity extends BaseActivity {
      */
     @Override
     protected void initData() {
-        // This local shadows the ADManager field of the same name. It is only the grid layout with
-        // 2 columns.
-        GridLayoutManager manager = new GridLayoutManager(mContext, 2);
-        rvPic.setLayoutManager(manager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        rvPic.setLayoutManager(gridLayoutManager);
 
         // Spacing between grid cells, passed as 10 to the decoration.
         rvPic.addItemDecoration(new SpaceItem2Decoration(10));

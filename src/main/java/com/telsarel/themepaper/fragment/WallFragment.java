@@ -30,7 +30,7 @@ import java.util.List;
 public class WallFragment extends BaseFragment implements CarouselFragment.OnCarouselClickListener {
 
     private CarouselFragment mAdFragment;
-    private RecyclerView rvSong;
+    private RecyclerView rvPic;
     private WallAdapter mAdapter;
     /**
      * The grid shows exactly this array. Its index is the adapter position used when an item is
@@ -65,13 +65,13 @@ public class WallFragment extends BaseFragment implements CarouselFragment.OnCar
         // missing from that layout, this returns null and the next line throws.
         mAdFragment = (CarouselFragment) getChildFragmentManager().findFragmentById(R.id.fragment_ad);
         mAdFragment.setCornerRadius(8.0f);
-        rvSong = view.findViewById(R.id.rv_pic);
+        rvPic = view.findViewById(R.id.rv_pic);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        rvSong.setLayoutManager(gridLayoutManager);
-        rvSong.addItemDecoration(new SpaceItemDecoration(10));
+        rvPic.setLayoutManager(gridLayoutManager);
+        rvPic.addItemDecoration(new SpaceItemDecoration(10));
         // Nested scrolling is turned off, so the grid scrolls with its parent instead of on its
         // own.
-        rvSong.setNestedScrollingEnabled(false);
+        rvPic.setNestedScrollingEnabled(false);
         mAdapter = new WallAdapter(mContext, pic);
         mAdapter.setOnItemClickListener(new WallAdapter.OnItemClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class WallFragment extends BaseFragment implements CarouselFragment.OnCar
                 startActivity(intent);
             }
         });
-        rvSong.setAdapter(mAdapter);
+        rvPic.setAdapter(mAdapter);
         // Four data entries match the four banners. Their values are not read here.
         Object datas[] = {"123", "123", "123", "123"};
         List<Bitmap> image = new ArrayList<>();
